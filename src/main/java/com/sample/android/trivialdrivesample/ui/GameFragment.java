@@ -18,6 +18,10 @@ public class GameFragment extends Fragment {
 
     private GameViewModel gameViewModel;
 
+    public GameFragment() {
+        super(R.layout.fragment_game);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
