@@ -77,13 +77,17 @@ public class AdManageAPI extends Activity {
 		makeText("初始化成功！");
 	}
 
-	public void removeAd(){}
+	public void removeAd(){
+		AdmobManageAPI.getInstance().removeAd();
+	}
 
 	public void addAdGold(){}
 
 	public void adsRequest(){}
 
-	public void addBannerAD(){}
+	public void addBannerAD(){
+		AdmobManageAPI.getInstance().addBanner(AdmobManageAPI.bannerType);
+	}
 
 	private void showAlterDialog() {
 		//构造器传入了Activity 上下文
@@ -180,6 +184,7 @@ public class AdManageAPI extends Activity {
 
 	public void showSpotAds() {
 		makeText("1.打开插播");
+		AdmobManageAPI.getInstance().addInterstitialAd();
 	}
 
 	public void spendPoints(int var) {

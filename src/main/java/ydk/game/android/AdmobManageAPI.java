@@ -110,7 +110,7 @@ public class AdmobManageAPI extends Activity {
 	}
 
 	/**
-	 * Clears only mContainerFl; banners added with addContentView in addBanner are not inside it.
+	 * Clears mContainerFl, which holds every banner that addBanner added.
 	 */
 	public void removeAd() {
 		if (mContainerFl != null) {
@@ -128,9 +128,12 @@ public class AdmobManageAPI extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		// The layout is made only when one already exists, so from null it stays null.
-		if (mContainerFl != null) {
+		// The layout is made once per activity and put in its content; banners go inside it.
+		if (mContainerFl == null || mContainerFl.getContext() != myActivity) {
 			mContainerFl = new FrameLayout(myActivity);
+			myActivity.addContentView(mContainerFl, new FrameLayout.LayoutParams(
+					FrameLayout.LayoutParams.MATCH_PARENT,
+					FrameLayout.LayoutParams.MATCH_PARENT));
 		}
 
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
@@ -142,8 +145,8 @@ public class AdmobManageAPI extends Activity {
 		} else {
 			layoutParams.gravity = Gravity.BOTTOM;
 		}
-		//在Activity的addContentView方法中添加bannerView广告视图
-		myActivity.addContentView(adView, layoutParams);
+		//在mContainerFl中添加bannerView广告视图
+		mContainerFl.addView(adView, layoutParams);
 	}
 
 
