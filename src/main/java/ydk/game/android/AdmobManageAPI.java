@@ -119,7 +119,7 @@ public class AdmobManageAPI extends Activity {
 	}
 
 	/**
-	 * Each call adds another AdView to the activity's content; earlier banners are not removed.
+	 * Each call adds another AdView to mContainerFl; earlier banners are not removed.
 	 */
 	public void addBanner(int bannerType) {
 		AdView adView = new AdView(myActivity);

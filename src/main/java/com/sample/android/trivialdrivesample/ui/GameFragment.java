@@ -35,8 +35,8 @@ public class GameFragment extends Fragment {
         gameViewModel = new ViewModelProvider(this, factory)
             .get(GameViewModel.class);
 
-        // Load the gas tank images; the result is not used.
-        getResources().obtainTypedArray(R.array.gas_tank_images);
+        // Load the gas tank images; the result is not used, so the array is recycled at once.
+        getResources().obtainTypedArray(R.array.gas_tank_images).recycle();
     }
 
     /**
