@@ -24,11 +24,11 @@ public class MainActivity extends AppCompatActivity {
 
     public static Map m1 = new HashMap();
 
-    private Handler mHander = new Handler();
+    private Handler mHandler = new Handler();
     private int mCount = 0;
 
     /**
-     * Reposts itself every 1000 ms once started, so it must be removed from mHander to stop, or it
+     * Reposts itself every 1000 ms once started, so it must be removed from mHandler to stop, or it
      * keeps the activity alive.
      */
     private Runnable mCounter = new Runnable() {
@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         public void run() {  // 必须有这个方法
             mCount++;
             addMsg(mCount + "");
-            mHander.postDelayed(this, 1000);// 每隔1秒执行一次
+            mHandler.postDelayed(this, 1000);// 每隔1秒执行一次
         }
     };
 
