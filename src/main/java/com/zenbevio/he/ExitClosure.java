@@ -3,7 +3,7 @@ package com.zenbevio.he;
 /**
  * Ends the whole process with status 0 when run, skipping any remaining lifecycle callbacks.
  */
-final class BClosure implements Runnable {
+final class ExitClosure implements Runnable {
 	
 	@Override
 	public void run() {
